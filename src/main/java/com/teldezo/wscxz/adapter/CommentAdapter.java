@@ -1,0 +1,72 @@
+/*
+ * Shows CommentVo entries as rows from item_comment. Each holder fills in the face image, nickname
+ * and comment text of the entry at its position. The image load starts from b_2.d with the Context
+ * read through the static getContext, applies .c() in the chain and ends with faceIv as the
+ * target.
+ */
+package com.teldezo.wscxz.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+
+import c.h.a.b_2;
+
+import com.aayv.nxjrzue.R;
+import com.dasc.base_self_innovate.model.db.CommentVo;
+import com.teldezo.wscxz.common.MyAdapter;
+
+public final class CommentAdapter extends MyAdapter<CommentVo> {
+
+    public Context context;
+
+    /**
+     * Static accessor the inner holder uses to reach the context field.
+     */
+    public static Context getContext(CommentAdapter adapter) {
+        return adapter.context;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder();
+    }
+
+    protected CommentAdapter() {
+        super(null);
+    }
+
+    public final class ViewHolder extends MyAdapter.ViewHolder {
+
+        @BindView(R.id.faceIv)
+        public ImageView faceIv;
+        @BindView(R.id.nickTv)
+        public TextView nickTv;
+        @BindView(R.id.contentTv)
+        public TextView contentTv;
+
+        public ViewHolder() {
+            super(R.layout.item_comment);
+        }
+
+        @Override
+        public void bind(int position) {
+            CommentVo item = getItem(position);
+
+            b_2.d(CommentAdapter.getContext(CommentAdapter.this))
+                    .a(item.getFace())
+                    .c().a(faceIv);
+
+            // Nick and content are set with no check, so each bind replaces whatever text the row
+            // showed before.
+            nickTv.setText(item.getNick());
+            contentTv.setText(item.getContent());
+        }
+    }
+}

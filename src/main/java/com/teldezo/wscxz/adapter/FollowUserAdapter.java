@@ -1,0 +1,83 @@
+/*
+ * Shows each FollowMo as an avatar from item_follow_user. bind looks up the FFUserMo whose userId
+ * matches the follow record's target user id and loads that user's face into faceIv. The Context
+ * kept from the constructor serves both the image load and the display metrics that turn 5 dp into
+ * pixels.
+ */
+package com.teldezo.wscxz.adapter;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+
+import c.h.a.b_2;
+import c.h.a.n.q.d.z;
+
+import com.aayv.nxjrzue.R;
+import com.dasc.base_self_innovate.model.db.FFUserMo;
+import com.dasc.base_self_innovate.model.db.FollowMo;
+import com.teldezo.wscxz.common.MyAdapter;
+
+import d.b.m;
+
+import io.realm.RealmQuery;
+
+public class FollowUserAdapter extends MyAdapter<FollowMo> {
+
+    public Context context;
+
+    public FollowUserAdapter(@NonNull Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    /**
+     * Static accessor the inner holder uses to reach the adapter's Context field.
+     */
+    public static Context getContext(FollowUserAdapter adapter) {
+        return adapter.context;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder();
+    }
+
+    public final class ViewHolder extends MyAdapter.ViewHolder {
+        @BindView(R.id.faceIv)
+        public ImageView faceIv;
+
+        public ViewHolder() {
+            super(R.layout.item_follow_user);
+        }
+
+        @Override
+        public void bind(int position) {
+            FollowMo followMo = getItem(position);
+
+            m realm = m.v();
+            // The lookup uses getToUserId, so the avatar shown is the followed user's and not the
+            // follower's.
+            RealmQuery<FFUserMo> query = realm.b(FFUserMo.class);
+            query.a("userId", followMo.getToUserId());
+            FFUserMo userInfo = query.b();
+
+            b_2.d(FollowUserAdapter.getContext(FollowUserAdapter.this))
+                    .a(userInfo.getFace())
+                    .a(new z((int) TypedValue.applyDimension(
+                            TypedValue.COMPLEX_UNIT_DIP,
+                            5,
+                            FollowUserAdapter.getContext(FollowUserAdapter.this).getResources().getDisplayMetrics())
+                    ))
+                    .a(faceIv);
+
+        }
+    }
+
+}
