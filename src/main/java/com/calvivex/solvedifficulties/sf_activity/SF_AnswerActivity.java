@@ -102,8 +102,8 @@ public class SF_AnswerActivity extends SF_BaseActivity {
 
                 realm.commitTransaction();
 
-                finish();
                 setResult(RESULT_OK);
+                finish();
                 break;
         }
     }
