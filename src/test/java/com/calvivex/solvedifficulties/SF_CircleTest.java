@@ -2,7 +2,6 @@ package com.calvivex.solvedifficulties;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Intent;
@@ -12,19 +11,14 @@ import com.calvivex.solvedifficulties.sf_activity.SF_LetterDetailActivity;
 import com.calvivex.solvedifficulties.sf_activity.SF_MainActivity;
 import com.calvivex.solvedifficulties.sf_activity.SF_UserInfoActivity;
 import com.calvivex.solvedifficulties.sf_model.SF_AnswerMo;
-import com.calvivex.solvedifficulties.sf_model.SF_LetterMo;
 import com.calvivex.solvedifficulties.sf_utils.SF_UserUtil;
-
-import io.realm.Realm;
 
 import org.junit.Test;
 
 public class SF_CircleTest extends SF_TestBase {
     private SF_AnswerMo answered() throws InterruptedException {
         login();
-        writeLetter("睡不着");
-        answer(Realm.getDefaultInstance().where(SF_LetterMo.class).findFirst().getLetterId(), "听听音乐");
-        return Realm.getDefaultInstance().where(SF_AnswerMo.class).findFirst();
+        return answerOwnLetter();
     }
 
     @Test
@@ -32,10 +26,7 @@ public class SF_CircleTest extends SF_TestBase {
         SF_AnswerMo answer = answered();
         SF_MainActivity main = open(SF_MainActivity.class);
         click(main, R.id.circleTv);
-        RecyclerView list = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible()) list = fragment.getView().findViewById(R.id.cRlv);
-        }
+        RecyclerView list = shownTab(main).findViewById(R.id.cRlv);
         assertEquals(1, list.getAdapter().getItemCount());
         tapRow(list, 0);
         assertEquals(answer.getAnswerId(), next(main, SF_CircleAnswerActivity.class).getIntent().getLongExtra("answerId", 0));

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvivex.solvedifficulties.sf_activity.SF_CircleAnswerActivity;
@@ -20,9 +19,6 @@ import com.calvivex.solvedifficulties.sf_activity.SF_MainActivity;
 import com.calvivex.solvedifficulties.sf_activity.SF_MessageActivity;
 import com.calvivex.solvedifficulties.sf_activity.SF_SettingActivity;
 import com.calvivex.solvedifficulties.sf_model.SF_AnswerMo;
-import com.calvivex.solvedifficulties.sf_model.SF_LetterMo;
-
-import io.realm.Realm;
 
 import org.junit.Test;
 
@@ -32,9 +28,7 @@ public class SF_MineTest extends SF_TestBase {
     private SF_MainActivity openMine() {
         SF_MainActivity main = open(SF_MainActivity.class);
         click(main, R.id.mineTv);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible()) mine = fragment.getView();
-        }
+        mine = shownTab(main);
         return main;
     }
 
@@ -63,9 +57,7 @@ public class SF_MineTest extends SF_TestBase {
         tab(R.id.tv3);
         assertEquals("您还未有收藏哦，赶紧去体验吧！", hint());
 
-        writeLetter("睡不着");
-        answer(Realm.getDefaultInstance().where(SF_LetterMo.class).findFirst().getLetterId(), "听听音乐");
-        SF_AnswerMo answer = Realm.getDefaultInstance().where(SF_AnswerMo.class).findFirst();
+        SF_AnswerMo answer = answerOwnLetter();
         openMine();
         assertEquals("", hint());
         assertEquals(1, rows());

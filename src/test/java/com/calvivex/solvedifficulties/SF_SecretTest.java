@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvivex.solvedifficulties.sf_activity.SF_LikeActivity;
@@ -28,11 +27,7 @@ public class SF_SecretTest extends SF_TestBase {
         login();
         SF_MainActivity main = open(SF_MainActivity.class);
         click(main, R.id.secretTv);
-        RecyclerView list = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible()) list = fragment.getView().findViewById(R.id.cRlv);
-        }
-        RecyclerView posts = list;
+        RecyclerView posts = shownTab(main).findViewById(R.id.cRlv);
         waitFor(() -> posts.getAdapter().getItemCount() == 20);
         tapRow(posts, 0);
         return next(main, SF_SecretDetailActivity.class);

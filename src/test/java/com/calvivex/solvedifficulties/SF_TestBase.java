@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,10 @@ import com.calvivex.solvedifficulties.sf_activity.SF_IssueActivity;
 import com.calvivex.solvedifficulties.sf_activity.SF_LaunchActivity;
 import com.calvivex.solvedifficulties.sf_activity.SF_LoginActivity;
 import com.calvivex.solvedifficulties.sf_base.SF_Constant;
+import com.calvivex.solvedifficulties.sf_model.SF_AnswerMo;
+import com.calvivex.solvedifficulties.sf_model.SF_LetterMo;
+
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -124,6 +129,17 @@ public abstract class SF_TestBase {
     }
 
     /**
+     * The view of the tab that the main screen shows.
+     */
+    protected static View shownTab(FragmentActivity main) {
+        View shown = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) shown = fragment.getView();
+        }
+        return shown;
+    }
+
+    /**
      * Taps the row at the position, laying the list out first.
      */
     protected static void tapRow(RecyclerView list, int position) {
@@ -156,5 +172,14 @@ public abstract class SF_TestBase {
         type(answer, R.id.contentEt, content);
         click(answer, R.id.sendTv);
         return answer;
+    }
+
+    /**
+     * Writes a letter as the current user and answers it; returns the stored answer.
+     */
+    protected static SF_AnswerMo answerOwnLetter() {
+        writeLetter("睡不着");
+        answer(Realm.getDefaultInstance().where(SF_LetterMo.class).findFirst().getLetterId(), "听听音乐");
+        return Realm.getDefaultInstance().where(SF_AnswerMo.class).findFirst();
     }
 }
