@@ -1,6 +1,7 @@
 // Stand-in for the Realm database, whose native library can't load on a JVM. It keeps the
 // objects of each model class in memory and writes them as JSON to a file in the app's files
-// folder at each commit; the first getDefaultInstance() after init reads them back.
+// folder at each commit; the first getDefaultInstance() after init, or after the last close(),
+// reads them back. Each getDefaultInstance() needs a close(), and a closed instance can't be used.
 package io.realm;
 
 import android.content.Context;
@@ -24,6 +25,7 @@ public class Realm {
     private static File file;
     private static Realm defaultInstance;
     private final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
+    private int count;
 
     public static synchronized void init(Context context) {
         file = new File(context.getFilesDir(), "default.realm.json");
@@ -35,13 +37,30 @@ public class Realm {
             defaultInstance = new Realm();
             defaultInstance.load();
         }
+        defaultInstance.count++;
         return defaultInstance;
     }
 
+    public void close() {
+        synchronized (Realm.class) {
+            checkOpen();
+            if (--count == 0 && defaultInstance == this) {
+                defaultInstance = null;
+            }
+        }
+    }
+
     public void beginTransaction() {
+        checkOpen();
+    }
+
+    public synchronized void deleteAll() {
+        checkOpen();
+        tables.clear();
     }
 
     public synchronized void commitTransaction() {
+        checkOpen();
         JsonObject json = new JsonObject();
         for (Map.Entry<Class<?>, List<Object>> table : tables.entrySet()) {
             json.add(table.getKey().getName(), GSON.toJsonTree(table.getValue()));
@@ -54,6 +73,7 @@ public class Realm {
     }
 
     public synchronized <E extends RealmObject> E createObject(Class<E> clazz) {
+        checkOpen();
         try {
             E object = clazz.getConstructor().newInstance();
             table(clazz).add(object);
@@ -65,7 +85,14 @@ public class Realm {
 
     @SuppressWarnings("unchecked")
     public synchronized <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         return new RealmQuery<>((List<E>) (List<?>) table(clazz));
+    }
+
+    private void checkOpen() {
+        if (count == 0) {
+            throw new IllegalStateException("This Realm instance has already been closed");
+        }
     }
 
     private List<Object> table(Class<?> clazz) {

@@ -1,6 +1,8 @@
 package com.calvivex.solvedifficulties;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,5 +50,14 @@ public class SF_CircleTest extends SF_TestBase {
         assertEquals(answer.getLetterId(), next(detail, SF_LetterDetailActivity.class).getIntent().getLongExtra("letterId", 0));
         click(detail, R.id.nickTv);
         assertEquals(SF_UserUtil.getUser().getUserId(), next(detail, SF_UserInfoActivity.class).getIntent().getLongExtra("userId", 0));
+    }
+
+    @Test
+    public void answerDetailWithoutItsAnswerIgnoresTaps() throws Exception {
+        SF_CircleAnswerActivity detail = open(SF_CircleAnswerActivity.class);
+        click(detail, R.id.letterTv);
+        click(detail, R.id.nickTv);
+        click(detail, R.id.likeTv);
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }

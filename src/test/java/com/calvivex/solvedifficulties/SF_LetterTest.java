@@ -117,6 +117,19 @@ public class SF_LetterTest extends SF_TestBase {
     }
 
     @Test
+    public void detailOfALetterWithoutItsAuthorIgnoresTheNick() throws Exception {
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        SF_LetterMo letter = realm.createObject(SF_LetterMo.class);
+        letter.setLetterId(9);
+        letter.setUserId(42);
+        realm.commitTransaction();
+        SF_LetterDetailActivity detail = detail(9);
+        click(detail, R.id.nickTv);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
     public void answerRefusesBlankAndStoresTheAnswer() throws Exception {
         seededHome();
         SF_AnswerActivity blank = answer(1, " ");

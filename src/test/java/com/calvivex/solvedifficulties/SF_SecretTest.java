@@ -75,5 +75,9 @@ public class SF_SecretTest extends SF_TestBase {
         assertFalse(Realm.getDefaultInstance().where(SF_LikeMo.class).findFirst().isLike());
         assertEquals(0, SF_AppUtil.getCircleList().size());
         assertEquals(View.VISIBLE, open(SF_LikeActivity.class).findViewById(R.id.noneTv).getVisibility());
+
+        click(post, R.id.likeTv);
+        assertEquals(likes + 1 + "", text(open(SF_SecretDetailActivity.class, again), R.id.likes));
+        assertEquals(1, Realm.getDefaultInstance().where(SF_LikeMo.class).findAll().size());
     }
 }

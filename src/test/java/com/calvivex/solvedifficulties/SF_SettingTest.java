@@ -14,7 +14,11 @@ import android.widget.TextView;
 import com.calvivex.solvedifficulties.sf_activity.SF_FeedbackActivity;
 import com.calvivex.solvedifficulties.sf_activity.SF_LoginActivity;
 import com.calvivex.solvedifficulties.sf_activity.SF_SettingActivity;
+import com.calvivex.solvedifficulties.sf_model.SF_LetterMo;
+import com.calvivex.solvedifficulties.sf_model.UserSFMo;
 import com.calvivex.solvedifficulties.sf_utils.SF_UserUtil;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,10 +48,13 @@ public class SF_SettingTest extends SF_TestBase {
         assertFalse(settings.isFinishing());
         assertTrue(SF_UserUtil.getUser().isMaster());
 
+        writeLetter("睡不着");
         click(settings, R.id.logoffTv);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertNull(SF_UserUtil.getUser());
+        assertNull(Realm.getDefaultInstance().where(UserSFMo.class).findFirst());
+        assertNull(Realm.getDefaultInstance().where(SF_LetterMo.class).findFirst());
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         next(settings, SF_LoginActivity.class);
 

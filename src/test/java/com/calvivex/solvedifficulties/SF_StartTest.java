@@ -22,6 +22,7 @@ import org.junit.Test;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -91,6 +92,7 @@ public class SF_StartTest extends SF_TestBase {
         HttpServer lookup = logServer(log, 200);
         SF_BaseActivity activity = open(SF_BaseActivity.class);
         boolean[] succeeded = new boolean[1];
+        boolean[] failed = new boolean[1];
         SF_BaseActivity.RequestListener listener = new SF_BaseActivity.RequestListener() {
             @Override
             public void success() {
@@ -100,12 +102,13 @@ public class SF_StartTest extends SF_TestBase {
 
             @Override
             public void fail() {
+                failed[0] = true;
             }
         };
 
         SF_Constant.RESET_URL = true;
         activity.checkUrl(url(lookup, "/a"), url(lookup, "/b"), listener);
-        waitFor(() -> log.size() == 7);
+        waitFor(() -> failed[0]);
         Thread.sleep(300);
         assertEquals(List.of("/a", "/b", "/a", "/b", "/a", "/b", "/a"), log);
         assertEquals("", SF_UrlValueUtils.getApiUrl());
@@ -116,6 +119,16 @@ public class SF_StartTest extends SF_TestBase {
         assertEquals(List.of("/a", "/good"), log);
         assertEquals(server.apiUrl(), SF_UrlValueUtils.getApiUrl());
         assertFalse(SF_Constant.RESET_URL);
+
+        // A refused connection counts as a failure, so the other address is tried.
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        log.clear();
+        succeeded[0] = false;
+        SF_Constant.RESET_URL = true;
+        activity.checkUrl("http://127.0.0.1:" + closed.getLocalPort() + "/", url(lookup, "/good"), listener);
+        waitFor(() -> succeeded[0]);
+        assertEquals(List.of("/good"), log);
 
         log.clear();
         succeeded[0] = false;

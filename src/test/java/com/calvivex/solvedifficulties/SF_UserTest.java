@@ -92,6 +92,9 @@ public class SF_UserTest extends SF_TestBase {
         assertEquals("白羊座", text(info, R.id.constellationTv));
         click(info, R.id.chatTv);
         assertEquals(userId, next(info, SF_ChatActivity.class).getIntent().getLongExtra("userId", 0));
+        SF_UserInfoActivity unknown = open(SF_UserInfoActivity.class, new Intent().putExtra("userId", 77L));
+        click(unknown, R.id.chatTv);
+        assertTrue(next(unknown, SF_ChatActivity.class).isFinishing());
         click(info, R.id.moreTv);
         pick(info, "举报");
         assertEquals("已举报", toast());

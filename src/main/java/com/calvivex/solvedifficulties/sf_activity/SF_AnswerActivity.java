@@ -29,8 +29,8 @@ import io.realm.Realm;
 public class SF_AnswerActivity extends SF_BaseActivity {
 
     /**
-     * This is opened when the activity object is constructed, on the main thread. A Realm instance
-     * may only be used on the thread that opened it.
+     * This is opened when the activity object is constructed, on the main thread, and closed when
+     * it is destroyed. A Realm instance may only be used on the thread that opened it.
      */
     private Realm realm = Realm.getDefaultInstance();
 
@@ -106,5 +106,11 @@ public class SF_AnswerActivity extends SF_BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 }

@@ -105,6 +105,11 @@ public class SF_ChatActivity extends SF_BaseActivity {
             sendLl.setVisibility(View.GONE);
         }
 
+        // A chat needs its user stored, so an unknown user closes the screen.
+        if (!sm && userModel == null) {
+            finish();
+            return;
+        }
         // initDate must run first, because initView reads messageModel.getId().
         initDate();
         initView();
@@ -129,8 +134,8 @@ public class SF_ChatActivity extends SF_BaseActivity {
             } else {
                 userModel = realm.where(UserSFMo.class).equalTo("userId", 10000).findFirst();
             }
-            //根据id为10000的聊天记录判断是否已创建“系统消息”的message
-            if (realm.where(ChatModel.class).equalTo("id", 10000).findFirst() == null) {
+            //判断数据库有没有id为10000的“系统消息”的message
+            if (realm.where(MessageModel.class).equalTo("id", 10000).findFirst() == null) {
                 messageModel = realm.createObject(MessageModel.class);
                 messageModel.setId(10000);
                 messageModel.setUserId(userModel.getUserId());
@@ -299,5 +304,11 @@ public class SF_ChatActivity extends SF_BaseActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 }

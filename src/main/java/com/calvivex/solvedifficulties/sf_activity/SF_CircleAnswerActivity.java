@@ -48,7 +48,7 @@ public class SF_CircleAnswerActivity extends SF_BaseActivity {
 
     /**
      * answerMo is read through this Realm instance, so the like transaction must run on the same
-     * instance.
+     * instance. It is closed when the activity is destroyed.
      */
     private Realm realm = Realm.getDefaultInstance();
     private long answerId;
@@ -109,12 +109,19 @@ public class SF_CircleAnswerActivity extends SF_BaseActivity {
                 finish();
                 break;
             case R.id.letterTv:
-                SF_LetterDetailActivity.jump(this, answerMo.getLetterId());
+                if (answerMo != null) {
+                    SF_LetterDetailActivity.jump(this, answerMo.getLetterId());
+                }
                 break;
             case R.id.nickTv:
-                SF_UserInfoActivity.jump(this, userSFMo1.getUserId());
+                if (userSFMo1 != null) {
+                    SF_UserInfoActivity.jump(this, userSFMo1.getUserId());
+                }
                 break;
             case R.id.likeTv:
+                if (answerMo == null) {
+                    break;
+                }
                 // The flag flip and the count change share one transaction. The count follows the
                 // new flag: unliked with 5 becomes liked with 6, and a second tap returns to
                 // unliked with 5.
@@ -127,5 +134,11 @@ public class SF_CircleAnswerActivity extends SF_BaseActivity {
                 likeTv.setBackgroundResource(answerMo.isLike() ? R.mipmap.icon_likes_p : R.mipmap.icon_likes_n);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 }

@@ -123,6 +123,7 @@ public class SF_EditActivity extends SF_BaseActivity {
                 userSFMo.setSex(sex);
                 userSFMo.setSign(signTv.getText().toString());
                 realm.commitTransaction();
+                realm.close();
                 finish();
                 break;
             case R.id.faceLl:

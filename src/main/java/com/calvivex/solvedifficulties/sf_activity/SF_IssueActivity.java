@@ -69,6 +69,7 @@ public class SF_IssueActivity extends SF_BaseActivity {
                 letterMo.setHug(false);
                 letterMo.setContent(contentEt.getText().toString().trim());
                 realm.commitTransaction();
+                realm.close();
                 finish();
                 break;
         }

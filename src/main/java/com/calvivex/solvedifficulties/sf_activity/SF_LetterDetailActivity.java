@@ -47,8 +47,9 @@ public class SF_LetterDetailActivity extends SF_BaseActivity {
     TextView times;
 
     /**
-     * One Realm instance is opened when the activity is constructed. letterMo and userSFMo are
-     * live objects read through it, and the hug write also goes through it.
+     * One Realm instance is opened when the activity is constructed and closed when it is
+     * destroyed. letterMo and userSFMo are live objects read through it, and the hug write also
+     * goes through it.
      */
     private Realm realm = Realm.getDefaultInstance();
     private long letterId;
@@ -124,7 +125,9 @@ public class SF_LetterDetailActivity extends SF_BaseActivity {
                 builder.show(getSupportFragmentManager(),"tag");
                 break;
             case R.id.nickTv:
-                SF_UserInfoActivity.jump(this, userSFMo.getUserId());
+                if (userSFMo != null) {
+                    SF_UserInfoActivity.jump(this, userSFMo.getUserId());
+                }
                 break;
             // The views switch first so the button hides at once. The flag is then written in a
             // transaction, so the letter still shows as hugged when reopened.
@@ -151,5 +154,11 @@ public class SF_LetterDetailActivity extends SF_BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A successful answer also closes this screen; a cancelled answer leaves it open.
         if (requestCode == 1124 && resultCode == RESULT_OK) finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 }

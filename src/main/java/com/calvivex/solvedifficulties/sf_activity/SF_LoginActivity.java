@@ -96,6 +96,7 @@ public class SF_LoginActivity extends SF_BaseActivity {
                         userSFMo.setMaster(true);
 
                         realm.commitTransaction();
+                        realm.close();
                     }
                     // This screen is not finished, so back from the main screen returns here.
                     Intent intent = new Intent(this, SF_MainActivity.class);

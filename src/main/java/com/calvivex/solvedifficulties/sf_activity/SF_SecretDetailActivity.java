@@ -80,8 +80,8 @@ public class SF_SecretDetailActivity extends SF_BaseActivity implements CommentV
     }
 
     /**
-     * Opened when the activity is constructed. It serves both the like lookup in initView and the
-     * like toggle on click.
+     * Opened when the activity is constructed and closed when it is destroyed. It serves both the
+     * like lookup in initView and the like toggle on click.
      */
     private Realm realm = Realm.getDefaultInstance();
 
@@ -192,7 +192,8 @@ public class SF_SecretDetailActivity extends SF_BaseActivity implements CommentV
                     SF_AppUtil.saveCircleListData(circleList);
                 } else {
                     realm.beginTransaction();
-                    SF_LikeMo add = realm.createObject(SF_LikeMo.class);
+                    // A record unliked before is liked again, so one record stays per post.
+                    SF_LikeMo add = likeMo != null ? likeMo : realm.createObject(SF_LikeMo.class);
                     add.setUserId(SF_UserUtil.getUser().getUserId());
                     add.setToUserId(circleListRespone.getCircleVo().getId());
                     add.setLike(true);
@@ -243,5 +244,11 @@ public class SF_SecretDetailActivity extends SF_BaseActivity implements CommentV
     public void getCommentListSuccess(List<CircleCommentsVo> data) {
         // Each successful load passes the full list to the adapter.
         adapter.setData(data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 }

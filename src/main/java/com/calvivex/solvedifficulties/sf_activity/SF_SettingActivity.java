@@ -15,9 +15,12 @@ import com.calvivex.solvedifficulties.R;
 import com.calvivex.solvedifficulties.sf_base.SF_BaseActivity;
 import com.calvivex.solvedifficulties.sf_dialog.TextDialog;
 import com.calvivex.solvedifficulties.sf_model.UserSFMo;
+import com.calvivex.solvedifficulties.sf_utils.SF_AppUtil;
 import com.calvivex.solvedifficulties.sf_utils.SF_ConfigUtils;
 
 import io.realm.Realm;
+
+import java.util.ArrayList;
 
 /**
  * 设置页面
@@ -79,15 +82,18 @@ public class SF_SettingActivity extends SF_BaseActivity {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // The confirm button clears the master flag on the first user
-                                // record where master is true. The record itself stays in the
-                                // database.
+                                // record where master is true, then deletes every stored record
+                                // and the saved likes.
                                 Realm realm = Realm.getDefaultInstance();
                                 realm.beginTransaction();
                                 UserSFMo userMo = realm.where(UserSFMo.class).equalTo("master", true).findFirst();
                                 // Writes to a Realm object must happen between beginTransaction
                                 // and commitTransaction.
                                 userMo.setMaster(false);
+                                realm.deleteAll();
                                 realm.commitTransaction();
+                                realm.close();
+                                SF_AppUtil.saveCircleListData(new ArrayList<>());
 
                                 SF_LoginActivity.jump(SF_SettingActivity.this);
                                 // As with logout, RESULT_OK tells the screen that opened this one

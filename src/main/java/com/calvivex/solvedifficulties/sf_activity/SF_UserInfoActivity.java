@@ -106,4 +106,10 @@ public class SF_UserInfoActivity extends SF_BaseActivity {
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
 }

@@ -74,6 +74,7 @@ public class SF_CircleFragment extends Fragment implements BGAOnRVItemClickListe
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
+        realm.close();
     }
 
     @Override

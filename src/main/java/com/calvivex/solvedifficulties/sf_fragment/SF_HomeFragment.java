@@ -159,6 +159,7 @@ public class SF_HomeFragment extends Fragment implements SF_UserViews, BGAOnRVIt
         super.onDestroy();
         // Releases the views bound in onCreateView.
         unbinder.unbind();
+        realm.close();
     }
 
     @Override

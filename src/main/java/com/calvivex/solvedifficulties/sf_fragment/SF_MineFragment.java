@@ -150,6 +150,8 @@ public class SF_MineFragment extends Fragment {
             signTv.setText(user.getSign());
             // A sex of 1 shows the boy icon; any other value shows the girl icon.
             sexTv.setBackgroundResource(user.getSex() == 1? R.mipmap.icon_boy : R.mipmap.icon_girl);
+        }else {
+            return;
         }
 
         switch (type){
@@ -262,6 +264,7 @@ public class SF_MineFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
+        realm.close();
     }
 
     @Override

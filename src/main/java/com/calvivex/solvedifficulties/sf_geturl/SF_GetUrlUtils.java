@@ -20,16 +20,18 @@ public class SF_GetUrlUtils {
     private static GetUrlListener successListener;
     /**
      * Each failure bumps the counter and tries the other address. Starting from 1, failures give 2
-     * → url2, 3 → url1, and so on up to 7 → url1. The failure that reaches 8 stops, so one round
-     * makes at most seven requests.
+     * → url2, 3 → url1, and so on up to 7 → url1. The failure that reaches 8 stops and tells the
+     * listener, so one round makes at most seven requests.
      */
     private static CheckUrlListener failListener = new CheckUrlListener() {
         @Override
         public void fail() {
             //达到八次，就不再获取；否则两个地址轮流重试
             requestTimes++;
-            if (requestTimes >= 8)
+            if (requestTimes >= 8) {
+                successListener.fali();
                 return;
+            }
             if (requestTimes % 2 == 0) {
                 getUrl(checkUrl2, successListener);
             } else {
@@ -60,7 +62,7 @@ public class SF_GetUrlUtils {
 
     /**
      * Starts a new thread and a new client on each call, so the listener is called off the main
-     * thread. Exceptions are only printed.
+     * thread. An exception is printed and counts as a failure.
      */
     public static void getUrl(final String url, final GetUrlListener listener) {
         new Thread(new Runnable() {
@@ -94,6 +96,7 @@ public class SF_GetUrlUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();

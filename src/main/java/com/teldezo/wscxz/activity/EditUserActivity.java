@@ -123,12 +123,16 @@ public class EditUserActivity extends MyActivity {
                         FFUserMo user=query.b();
                         // With no matching record the chosen date is dropped: nothing is stored
                         // and the label keeps its old text.
-                        if (user==null) return;
+                        if (user==null) {
+                            realm.close();
+                            return;
+                        }
                         // setAge sits between realm.k() and realm.m(), and the label changes only
                         // after realm.m() returns.
                         realm.k();
                         user.setAge(age);
                         realm.m();
+                        realm.close();
                         ageTv.setText(age+"岁");
                     }
 
@@ -151,12 +155,16 @@ public class EditUserActivity extends MyActivity {
                         RealmQuery<FFUserMo> query=realm.b(FFUserMo.class);
                         query.a("master",true);
                         FFUserMo user=query.b();
-                        if (user==null) return;
+                        if (user==null) {
+                            realm.close();
+                            return;
+                        }
                         realm.k();
                         // Province, city and area are joined with no separator, e.g. "A", "B" and
                         // "C" are stored and shown as "ABC".
                         user.setCity(province+city+area);
                         realm.m();
+                        realm.close();
                         cityTv.setText(province+city+area);
                     }
 

@@ -113,6 +113,7 @@ public class FindPartnerActivity extends MyActivity implements
             user.setFace(userVo.getFace());
         }
         realm.m();
+        realm.close();
         Intent intent=new Intent(this, UserActivity.class);
         // UserActivity receives only the userId, under the "userId" extra.
         intent.putExtra("userId",userVo.getUserId());

@@ -113,4 +113,10 @@ public class NoteActivity extends MyActivity {
         i.putExtra("id", id);
         context.startActivity(i);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
 }

@@ -128,6 +128,8 @@ public class UserActivity extends MyActivity implements UserView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.followTv:
+                // Without a stored user there is nobody to follow.
+                if (user == null) break;
                 // Every follow edit below sits between the k() and m() calls on realm.
                 realm.k();
                 if (follow == null) {
@@ -162,4 +164,9 @@ public class UserActivity extends MyActivity implements UserView {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
 }

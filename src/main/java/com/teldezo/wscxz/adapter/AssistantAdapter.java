@@ -78,22 +78,32 @@ public class AssistantAdapter extends MyAdapter<AssistantMo> {
             //日期
             if (q.c(item.getDate())) {
                 dateTv.setText(item.getDate());
+            } else {
+                dateTv.setText("");
             }
             //城市
             if (q.c(item.getCity())) {
                 cityTv.setText(item.getCity());
+            } else {
+                cityTv.setText("");
             }
             //酒店
             if (q.c(item.getHotel())) {
                 hotelTv.setText(item.getHotel());
+            } else {
+                hotelTv.setText("");
             }
             //旅游笔记
             if (q.c(item.getNote())) {
                 travelNoteTv.setText(item.getNote());
+            } else {
+                travelNoteTv.setText("");
             }
             //消费
             if (q.c(item.getConsumption())) {
                 consumptionTv.setText(item.getConsumption());
+            } else {
+                consumptionTv.setText("");
             }
             //天气
             if (item.getWeather() == 0) {

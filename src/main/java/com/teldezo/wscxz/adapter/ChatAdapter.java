@@ -108,6 +108,7 @@ public final class ChatAdapter extends MyAdapter<ChatModel> {
                         .a(userInfo.getFace())
                         .a(leftHeadCiv);
             }
+            realm.close();
         }
     }
 }

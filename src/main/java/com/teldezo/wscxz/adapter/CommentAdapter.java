@@ -38,8 +38,9 @@ public final class CommentAdapter extends MyAdapter<CommentVo> {
         return new ViewHolder();
     }
 
-    protected CommentAdapter() {
-        super(null);
+    protected CommentAdapter(Context context) {
+        super(context);
+        this.context = context;
     }
 
     public final class ViewHolder extends MyAdapter.ViewHolder {

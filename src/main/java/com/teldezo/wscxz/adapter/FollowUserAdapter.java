@@ -76,7 +76,7 @@ public class FollowUserAdapter extends MyAdapter<FollowMo> {
                             FollowUserAdapter.getContext(FollowUserAdapter.this).getResources().getDisplayMetrics())
                     ))
                     .a(faceIv);
-
+            realm.close();
         }
     }
 

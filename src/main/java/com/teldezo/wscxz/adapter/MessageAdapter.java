@@ -58,6 +58,10 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         TIMCustomElem elem = (TIMCustomElem) message.getElement(0);
 
         MyMessage myMessage = g_2.a(new String(elem.getData()), MyMessage.class);
+        // convert has cleared a row whose message can't be read or lacks a user.
+        if (myMessage == null || myMessage.getChatUser() == null || myMessage.getToUser() == null) {
+            return;
+        }
         // When the last message was sent by this user, the row shows the recipient (toUser);
         // otherwise it shows the sender (chatUser).
         if (item.getLastMsg().isSelf()) {
@@ -129,17 +133,19 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
 
         MyMessage myMessage = g_2.a(new String(elem.getData()), MyMessage.class);
 
-
+        // A message that can't be read or lacks a user clears the row, so that it keeps nothing
+        // from whatever row this holder showed before.
+        if (myMessage == null || myMessage.getChatUser() == null || myMessage.getToUser() == null) {
+            bindUser(helper, null, "");
+            helper.setGone(R.id.new_msg_num, false);
+            helper.setText(butterknife.R.id.time, "");
+            helper.setText(R.id.content, "");
+            return;
+        }
         if (item.getLastMsg().isSelf()) {
 
                 bindUser(helper, myMessage.getToUser().getFace(), myMessage.getToUser().getNick());
         } else {
-
-            // Only the received-message branch has this guard; when it returns, the badge, time
-            // and preview keep the text from whatever row this holder showed before.
-            if (myMessage == null || myMessage.getChatUser() == null || myMessage.getToUser() == null) {
-                return;
-            }
             bindUser(helper, myMessage.getChatUser().getFace(), myMessage.getChatUser().getNick());
         }
 

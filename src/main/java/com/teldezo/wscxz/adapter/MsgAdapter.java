@@ -96,6 +96,7 @@ public final class MsgAdapter extends MyAdapter<MessageModel> {
                 // hours and minutes; for example, a time part of 14:05:33 becomes 14:05.
                 timeTextZz.setText(dateStr.substring(11,dateStr.length()-3));
             }
+            realm.close();
         }
     }
 }

@@ -81,8 +81,9 @@ public final class NoteAdapter extends MyAdapter<NotesMo> {
 
             // The cover is requested whether or not the author record was found.
             b_2.d(context).a(mo.getCover()).a(coverIv);
-            // With no author record, faceIv keeps whatever it showed for an earlier row.
+            // With no author record, faceIv is cleared.
             if(mo2!=null)b_2.d(context).a(mo2.getFace()).c().a(faceIv);
+            else faceIv.setImageDrawable(null);
             titleTv.setText(mo.getTitle());
             // For example, with looks of 7, isLook true shows ic_look_p and "8", and false shows
             // ic_look and "7". The like pair below works the same way with likes.
@@ -93,7 +94,7 @@ public final class NoteAdapter extends MyAdapter<NotesMo> {
             // The comment count is turned into text by string concatenation, with no flag
             // adjustment.
             msgTv.setText(mo.getComment()+"");
-
+            realm.close();
         }
 
     }

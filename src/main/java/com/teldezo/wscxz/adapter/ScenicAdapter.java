@@ -55,10 +55,11 @@ public final class ScenicAdapter extends MyAdapter<PoiItem> {
             PoiItem poiItem = getItem(position);
 
             titleTv.setText(poiItem.b());
-            // With an empty list, imgIv keeps the image from whatever row this holder showed
-            // before; non-empty lists must hold Photo objects or the cast throws.
+            // With an empty list, imgIv is cleared; non-empty lists must hold Photo objects or the
+            // cast throws.
             if (poiItem.a().size()>0)
             b_2.d(context).a(((Photo) poiItem.a().get(0)).a()).a(imgIv);
+            else imgIv.setImageDrawable(null);
         }
 
     }
