@@ -3,8 +3,8 @@
  * and city be changed through dialogs. initData fills the labels from DataStore.getCurrentUser(),
  * and initView registers the five rows for clicks. Each click goes through onClick to
  * showEditDialog. The age and city listeners each build a FFUserMo query keyed on "master" with
- * true, set the new value between realm.k() and realm.m(), and then update the matching label, so
- * the stored record and the label change in the same callback.
+ * true, set the new value between realm.beginTransaction() and realm.commitTransaction(), and then
+ * update the matching label, so the stored record and the label change in the same callback.
  */
 package com.teldezo.wscxz.activity;
 
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.h.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.aayv.nxjrzue.R;
 import com.app.core.aop.DebounceClick;
@@ -28,7 +28,7 @@ import com.teldezo.wscxz.base.BaseDialog;
 import com.teldezo.wscxz.common.MyActivity;
 import com.lib.core.util.DataStore;
 
-import d.b.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -67,9 +67,9 @@ public class EditUserActivity extends MyActivity {
         // getCurrentUser is dereferenced with no null check, so a current user must already be
         // stored before this screen opens.
         FFUserMo user=DataStore.getCurrentUser();
-        b_2.a(this)
-                .a(user.getFace())
-                .a(faceIv);
+        Glide.with(this)
+                .load(user.getFace())
+                .into(faceIv);
         nickTv.setText(user.getNick());
         // Only a sex value of 1 shows 男; 0, 2 or any other value shows 女.
         sexTv.setText(user.getSex()==1?"男":"女");
@@ -117,21 +117,22 @@ public class EditUserActivity extends MyActivity {
                         // whatever the day.
                         int nowY=Integer.parseInt(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
                         int age=nowY-year;
-                        m realm=m.v();
-                        RealmQuery<FFUserMo> query=realm.b(FFUserMo.class);
-                        query.a("master",true);
-                        FFUserMo user=query.b();
+                        Realm realm = Realm.getDefaultInstance();
+                        RealmQuery<FFUserMo> query=realm.where(FFUserMo.class);
+                        query.equalTo("master",true);
+                        FFUserMo user=query.findFirst();
                         // With no matching record the chosen date is dropped: nothing is stored
                         // and the label keeps its old text.
                         if (user==null) {
                             realm.close();
                             return;
                         }
-                        // setAge sits between realm.k() and realm.m(), and the label changes only
-                        // after realm.m() returns.
-                        realm.k();
+                        // setAge sits between realm.beginTransaction() and
+                        // realm.commitTransaction(), and the label changes only after
+                        // realm.commitTransaction() returns.
+                        realm.beginTransaction();
                         user.setAge(age);
-                        realm.m();
+                        realm.commitTransaction();
                         realm.close();
                         ageTv.setText(age+"岁");
                     }
@@ -151,19 +152,19 @@ public class EditUserActivity extends MyActivity {
                 addressDialog.setListener(new AddressListener() {
                     @Override
                     public void onAddressSet(BaseDialog dialog, String province, String city, String area) {
-                        m realm=m.v();
-                        RealmQuery<FFUserMo> query=realm.b(FFUserMo.class);
-                        query.a("master",true);
-                        FFUserMo user=query.b();
+                        Realm realm = Realm.getDefaultInstance();
+                        RealmQuery<FFUserMo> query=realm.where(FFUserMo.class);
+                        query.equalTo("master",true);
+                        FFUserMo user=query.findFirst();
                         if (user==null) {
                             realm.close();
                             return;
                         }
-                        realm.k();
+                        realm.beginTransaction();
                         // Province, city and area are joined with no separator, e.g. "A", "B" and
                         // "C" are stored and shown as "ABC".
                         user.setCity(province+city+area);
-                        realm.m();
+                        realm.commitTransaction();
                         realm.close();
                         cityTv.setText(province+city+area);
                     }

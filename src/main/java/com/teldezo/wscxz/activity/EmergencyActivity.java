@@ -1,6 +1,6 @@
 /*
  * Shows one fixed picture on an emergency screen. Its URL is the static base address from the init
- * data plus a fixed upload path, and it goes into the b_2 chain with ePicIv together with a 15 dp
+ * data plus a fixed upload path, and it goes into the Glide chain with ePicIv together with a 15 dp
  * value converted to pixels.
  */
 package com.teldezo.wscxz.activity;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import c.h.a.b_2;
+import com.bumptech.glide.Glide;
 import c.h.a.i;
 import c.h.a.n.q.d.z;
 
@@ -36,10 +36,10 @@ public class EmergencyActivity extends MyActivity {
     public void initView() {
         String url=DataStore.getInitData().getInitDataVo().getStaticUrl()
                 +"upload/1-1/15949749795041645.jpg";
-        ((i) b_2.a(this)
-                .a(url)
+        ((i) Glide.with(this)
+                .load(url)
                 .a(new z((int) dpToPx(15))))
-                .a(ePicIv);
+                .into(ePicIv);
     }
 
     /**

@@ -26,7 +26,7 @@ import com.teldezo.wscxz.common.MyActivity;
 import com.lib.core.util.DataStore;
 import com.lib.core.util.DensityUtil;
 
-import d.b.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -93,18 +93,18 @@ public class FindPartnerActivity extends MyActivity implements
     @Override
     public void onItemClick(RecyclerView recyclerView, View itemView, int position) {
 
-        m realm = m.v();
-        realm.k();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
         // The position indexes the adapter's current data, which is the list last passed to
         // showUsers.
         UserVo userVo = (UserVo) adapter.getData().get(position);
-        RealmQuery<FFUserMo> query=realm.b(FFUserMo.class);
-        query.a("userId",userVo.getUserId());
-        FFUserMo user=query.b();
+        RealmQuery<FFUserMo> query=realm.where(FFUserMo.class);
+        query.equalTo("userId",userVo.getUserId());
+        FFUserMo user=query.findFirst();
         // A record is created and filled only when none exists for this userId; an existing record
         // keeps its stored values even if the list data differs.
         if (null==user){
-            user=realm.a(FFUserMo.class);
+            user=realm.createObject(FFUserMo.class);
             user.setUserId(userVo.getUserId());
             user.setAge(userVo.getAge());
             user.setCity(userVo.getCity());
@@ -112,7 +112,7 @@ public class FindPartnerActivity extends MyActivity implements
             user.setNick(userVo.getNick());
             user.setFace(userVo.getFace());
         }
-        realm.m();
+        realm.commitTransaction();
         realm.close();
         Intent intent=new Intent(this, UserActivity.class);
         // UserActivity receives only the userId, under the "userId" extra.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.h.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.aayv.nxjrzue.R;
 import com.app.common.aop.DebounceClick;
@@ -22,7 +22,7 @@ import com.dasc.base_self_innovate.model.db.NotesMo;
 import com.teldezo.wscxz.common.MyActivity;
 import com.hjq.bar.TitleBar;
 
-import d.b.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -49,7 +49,7 @@ public class NoteActivity extends MyActivity {
 
 
 
-    public m realm = m.v();
+    public Realm realm = Realm.getDefaultInstance();
     public long noteId;
     public NotesMo note;
 
@@ -68,17 +68,17 @@ public class NoteActivity extends MyActivity {
     public void initData() {
         // -1 is used when the intent has no "id" extra.
         noteId = getIntent().getLongExtra("id", -1);
-        RealmQuery<NotesMo> query = realm.b(NotesMo.class);
-        query.a("id", noteId);
-        note = query.b();
+        RealmQuery<NotesMo> query = realm.where(NotesMo.class);
+        query.equalTo("id", noteId);
+        note = query.findFirst();
         // With no matching note the views keep their layout content.
         if (note == null) return;
         titleBar.c(note.getTitle());
-        b_2.a(this).a(note.getImg1()).a(img1Iv);
-        b_2.a(this).a(note.getImg2()).a(img2Iv);
+        Glide.with(this).load(note.getImg1()).into(img1Iv);
+        Glide.with(this).load(note.getImg2()).into(img2Iv);
         // Only the third image is optional; the first two are always passed on.
         if (StringUtils.isNotEmpty(note.getImg3())) {
-            b_2.a(this).a(note.getImg3()).a(img3Iv);
+            Glide.with(this).load(note.getImg3()).into(img3Iv);
         }
         contentTv.setText(note.getContent());
         like.setBackgroundResource(note.isLike() ? R.drawable.ic_like_p : R.drawable.ic_like);
@@ -93,11 +93,12 @@ public class NoteActivity extends MyActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.likeLl:
-                // The flag write sits between realm.k() and realm.m(), the same pair
-                // SetTravelActivity places around its writes.
-                realm.k();
+                // The flag write sits between realm.beginTransaction() and
+                // realm.commitTransaction(), the same pair SetTravelActivity places around its
+                // writes.
+                realm.beginTransaction();
                 note.setLike(!note.isLike());
-                realm.m();
+                realm.commitTransaction();
                 like.setBackgroundResource(note.isLike() ? R.drawable.ic_like_p : R.drawable.ic_like);
                 likeTv.setText((note.isLike() ? note.getLikes() + 1 : note.getLikes()) + "");
                 break;

@@ -24,7 +24,7 @@ import com.dasc.base_self_innovate.model.db.TravelMo;
 import com.teldezo.wscxz.base.BaseDialog;
 import com.teldezo.wscxz.common.MyActivity;
 
-import d.b.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -42,7 +42,7 @@ public class SetTravelActivity extends MyActivity {
     @BindView(R.id.endTimeTv)
     public TextView endTimeTv;
 
-    public m realm = m.v();
+    public Realm realm = Realm.getDefaultInstance();
     /**
      * Holds the current user's record from initData onward; the confirm branch writes into this
      * same object.
@@ -67,17 +67,18 @@ public class SetTravelActivity extends MyActivity {
 
     @Override
     public void initData() {
-        RealmQuery<TravelMo> query = realm.b(TravelMo.class);
+        RealmQuery<TravelMo> query = realm.where(TravelMo.class);
         // The record is looked up by the logged-in user's id.
-        query.a("userId", UserManager.getUser().getUserId());
-        travel = query.b();
-        // With no saved plan, a record holding only the user id is created between realm.k() and
-        // realm.m(), so later visits find it by the same query.
+        query.equalTo("userId", UserManager.getUser().getUserId());
+        travel = query.findFirst();
+        // With no saved plan, a record holding only the user id is created between
+        // realm.beginTransaction() and realm.commitTransaction(), so later visits find it by the
+        // same query.
         if (travel == null) {
-            realm.k();
-            travel = realm.a(TravelMo.class);
+            realm.beginTransaction();
+            travel = realm.createObject(TravelMo.class);
             travel.setUserId(UserManager.getUser().getUserId());
-            realm.m();
+            realm.commitTransaction();
         }
         startLocation = travel.getStartLocation();
         startTime = travel.getStartTime();
@@ -203,14 +204,14 @@ public class SetTravelActivity extends MyActivity {
                     toast("请选择结束时间");
                     return;
                 }
-                // All four values are written between realm.k() and realm.m() in one pass, and
-                // only after every check has passed.
-                realm.k();
+                // All four values are written between realm.beginTransaction() and
+                // realm.commitTransaction() in one pass, and only after every check has passed.
+                realm.beginTransaction();
                 travel.setStartLocation(startLocation);
                 travel.setStartTime(startTime);
                 travel.setEndLocation(endLocation);
                 travel.setEndTime(endTime);
-                realm.m();
+                realm.commitTransaction();
                 // Closing right after saving ends the edit; reopening reads the saved values back
                 // in initData.
                 finish();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import c.c.a.a.d.a_2;
-import c.h.a.b_2;
+import com.bumptech.glide.Glide;
 import com.kit.base.session.UserSession;
 import com.main.app.aop.DebounceClick;
 import com.main.app.mvp.user.ChatPresenter;
@@ -27,7 +27,7 @@ import com.dasc.base_self_innovate.model.db.FollowMo;
 import com.dasc.base_self_innovate.model.vo.UserDetailResponse;
 import com.teldezo.wscxz.common.MyActivity;
 
-import d.b.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -51,7 +51,7 @@ public class UserActivity extends MyActivity implements UserView {
     /**
      * Shared by the queries in setupViews and the follow edits in onClick.
      */
-    public m realm = m.v();
+    public Realm realm = Realm.getDefaultInstance();
     /**
      * Null until a follow record exists for this pair; onClick creates it on the first tap and
      * reuses it afterwards.
@@ -71,24 +71,24 @@ public class UserActivity extends MyActivity implements UserView {
         chatManager = new ChatPresenter(this);
         // With no extra the id is 0, and the query below looks for userId 0.
         userId = getIntent().getLongExtra("userId", 0L);
-        RealmQuery<FFUserMo> query = realm.b(FFUserMo.class);
+        RealmQuery<FFUserMo> query = realm.where(FFUserMo.class);
         query.equalTo("userId", userId);
         user = query.findFirst();
         // When no user matches, the method stops before filling any view or reading the follow
         // record.
         if (user == null) return;
 
-        b_2.a(this)
-                .a(user.getFace())
+        Glide.with(this)
+                .load(user.getFace())
                 .c()
-                .a(faceIv);
+                .into(faceIv);
         nickTv.setText(user.getNick());
         ageTv.setText(user.getAge() + "");
         // Sex code 1 shows the male label; any other value, including 0, shows the female label.
         sexTv.setText(user.getSex() == 1 ? "男" : "女");
         cityTv.setText(user.getCity());
 
-        RealmQuery<FollowMo> followQuery = realm.b(FollowMo.class);
+        RealmQuery<FollowMo> followQuery = realm.where(FollowMo.class);
         followQuery.equalTo("userId", UserSession.getUser().getUserId());
         followQuery.equalTo("toUserId", user.getUserId());
         follow = followQuery.findFirst();
@@ -130,12 +130,13 @@ public class UserActivity extends MyActivity implements UserView {
             case R.id.followTv:
                 // Without a stored user there is nobody to follow.
                 if (user == null) break;
-                // Every follow edit below sits between the k() and m() calls on realm.
-                realm.k();
+                // Every follow edit below sits between realm.beginTransaction() and
+                // realm.commitTransaction().
+                realm.beginTransaction();
                 if (follow == null) {
                     // A new record is made only on the first tap for this pair, and it starts out
                     // followed.
-                    follow = realm.a(FollowMo.class);
+                    follow = realm.createObject(FollowMo.class);
                     follow.setFollow(true);
                     follow.setUserId(UserSession.getUser().getUserId());
                     follow.setToUserId(user.getUserId());
@@ -154,7 +155,7 @@ public class UserActivity extends MyActivity implements UserView {
                         followTv.setBackgroundResource(R.drawable.bg_follow_f);
                     }
                 }
-                realm.m();
+                realm.commitTransaction();
                 break;
             case R.id.chatTv:
                 // Sends the logged-in user's id from the login response plus the viewed userId;

@@ -1,10 +1,10 @@
 /*
  * Renders ChatModel messages as chat rows from item_chat. A message goes on the right when its
  * sender id equals that of the FFUserMo record flagged master, and on the left otherwise. On every
- * bind the holder runs two FFUserMo queries through the object returned by m.v(): one on the
- * message's user id for the sender's record, and one on the master flag. The Context given to the
- * constructor is read back through the static getContext to load the sender's face into the
- * visible side's head view.
+ * bind the holder runs two FFUserMo queries through the object returned by
+ * Realm.getDefaultInstance(): one on the message's user id for the sender's record, and one on the
+ * master flag. The Context given to the constructor is read back through the static getContext to
+ * load the sender's face into the visible side's head view.
  */
 package com.teldezo.wscxz.adapter;
 
@@ -19,14 +19,14 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
-import c.h.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.aayv.nxjrzue.R;
 import com.dasc.base_self_innovate.model.db.ChatModel;
 import com.dasc.base_self_innovate.model.db.FFUserMo;
 import com.teldezo.wscxz.common.MyAdapter;
 
-import d.b.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -77,14 +77,14 @@ public final class ChatAdapter extends MyAdapter<ChatModel> {
 
             // Both lookups run on each bind, so every row that comes into view queries the store
             // twice.
-            m realm = m.v();
-            RealmQuery<FFUserMo> query = realm.b(FFUserMo.class);
-            query.a("userId", item.getUserId());
-            FFUserMo userInfo = query.b();
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery<FFUserMo> query = realm.where(FFUserMo.class);
+            query.equalTo("userId", item.getUserId());
+            FFUserMo userInfo = query.findFirst();
 
-            RealmQuery<FFUserMo> mainUserQuery = realm.b(FFUserMo.class);
-            mainUserQuery.a("master", true);
-            FFUserMo mainUserInfo = mainUserQuery.b();
+            RealmQuery<FFUserMo> mainUserQuery = realm.where(FFUserMo.class);
+            mainUserQuery.equalTo("master", true);
+            FFUserMo mainUserInfo = mainUserQuery.findFirst();
 
             // Example: if the master user id is 7, a message with user id 7 shows only the right
             // bubble, and one with user id 9 shows only the left. Both branches set one side
@@ -96,17 +96,17 @@ public final class ChatAdapter extends MyAdapter<ChatModel> {
 
                 // The face comes from the sender record found by the first query; for a right-side
                 // message that is the master user's own record.
-                b_2.d(ChatAdapter.getContext(ChatAdapter.this))
-                        .a(userInfo.getFace())
-                        .a(rightHeadCiv);
+                Glide.with(ChatAdapter.getContext(ChatAdapter.this))
+                        .load(userInfo.getFace())
+                        .into(rightHeadCiv);
             } else {
                 leftMessage.setVisibility(View.VISIBLE);
                 rightMessage.setVisibility(View.GONE);
                 leftContentTv.setText(item.getContent());
 
-                b_2.d(ChatAdapter.getContext(ChatAdapter.this))
-                        .a(userInfo.getFace())
-                        .a(leftHeadCiv);
+                Glide.with(ChatAdapter.getContext(ChatAdapter.this))
+                        .load(userInfo.getFace())
+                        .into(leftHeadCiv);
             }
             realm.close();
         }

@@ -1,7 +1,7 @@
 /*
  * Shows CommentVo entries as rows from item_comment. Each holder fills in the face image, nickname
- * and comment text of the entry at its position. The image load starts from b_2.d with the Context
- * read through the static getContext, applies .c() in the chain and ends with faceIv as the
+ * and comment text of the entry at its position. The image load starts from Glide.with with the
+ * Context read through the static getContext, applies .c() in the chain and ends with faceIv as the
  * target.
  */
 package com.teldezo.wscxz.adapter;
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
-import c.h.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.aayv.nxjrzue.R;
 import com.dasc.base_self_innovate.model.db.CommentVo;
@@ -60,9 +60,9 @@ public final class CommentAdapter extends MyAdapter<CommentVo> {
         public void bind(int position) {
             CommentVo item = getItem(position);
 
-            b_2.d(CommentAdapter.getContext(CommentAdapter.this))
-                    .a(item.getFace())
-                    .c().a(faceIv);
+            Glide.with(CommentAdapter.getContext(CommentAdapter.this))
+                    .load(item.getFace())
+                    .c().into(faceIv);
 
             // Nick and content are set with no check, so each bind replaces whatever text the row
             // showed before.

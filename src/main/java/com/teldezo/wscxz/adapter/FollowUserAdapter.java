@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
-import c.h.a.b_2;
+import com.bumptech.glide.Glide;
 import c.h.a.n.q.d.z;
 
 import com.aayv.nxjrzue.R;
@@ -23,7 +23,7 @@ import com.dasc.base_self_innovate.model.db.FFUserMo;
 import com.dasc.base_self_innovate.model.db.FollowMo;
 import com.teldezo.wscxz.common.MyAdapter;
 
-import d.b.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -61,21 +61,21 @@ public class FollowUserAdapter extends MyAdapter<FollowMo> {
         public void bind(int position) {
             FollowMo followMo = getItem(position);
 
-            m realm = m.v();
+            Realm realm = Realm.getDefaultInstance();
             // The lookup uses getToUserId, so the avatar shown is the followed user's and not the
             // follower's.
-            RealmQuery<FFUserMo> query = realm.b(FFUserMo.class);
-            query.a("userId", followMo.getToUserId());
-            FFUserMo userInfo = query.b();
+            RealmQuery<FFUserMo> query = realm.where(FFUserMo.class);
+            query.equalTo("userId", followMo.getToUserId());
+            FFUserMo userInfo = query.findFirst();
 
-            b_2.d(FollowUserAdapter.getContext(FollowUserAdapter.this))
-                    .a(userInfo.getFace())
+            Glide.with(FollowUserAdapter.getContext(FollowUserAdapter.this))
+                    .load(userInfo.getFace())
                     .a(new z((int) TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             5,
                             FollowUserAdapter.getContext(FollowUserAdapter.this).getResources().getDisplayMetrics())
                     ))
-                    .a(faceIv);
+                    .into(faceIv);
             realm.close();
         }
     }

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import c.m.a.c.g_2;
 import c.m.a.c.h_2;
 
+import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import h.a.a.a_2;
@@ -75,7 +76,7 @@ public final class ImagePagerAdapter extends PagerAdapter implements View.OnClic
 
         // The URL at position is loaded into the new view before it is added, and the view is
         // returned as the key that isViewFromObject checks.
-        c.h.a.b_2.d(container.getContext()).a(imageUrls.get(position)).a(imageView);
+        Glide.with(container.getContext()).load(imageUrls.get(position)).into(imageView);
         container.addView(imageView);
         return imageView;
     }

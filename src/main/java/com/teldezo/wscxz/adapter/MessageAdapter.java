@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.h.a.b_2;
+import com.bumptech.glide.Glide;
 import c.h.a.r.f_2;
 import c.k.a.g.g_2;
 import c.z.a.b.c_2;
@@ -35,7 +35,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
 
 
     /**
-     * Set by the constructor and passed to the b_2.d chain in both bind paths and in bindUser.
+     * Set by the constructor and passed to the Glide.with chain in both bind paths and in bindUser.
      */
     public Context context;
 
@@ -66,18 +66,18 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // otherwise it shows the sender (chatUser).
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()) {
-                b_2.d(context).a(myMessage.getToUser().getFace()).a(false)
+                Glide.with(context).load(myMessage.getToUser().getFace()).a(false)
                         .a(f_2.b(new c_2(context, 10)))
-                        .a((ImageView) helper.getView(R.id.head_photo));
+                        .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             }
         } else {
             if (payloads.isEmpty()) {
-                b_2.d(context).a(myMessage.getChatUser().getFace()).a(false)
+                Glide.with(context).load(myMessage.getChatUser().getFace()).a(false)
                         .a(f_2.b(new c_2(context, 10)))
-                        .a((ImageView) helper.getView(R.id.head_photo));
+                        .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
@@ -179,13 +179,13 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     }
 
     /**
-     * Passes face to the b_2.d(context) chain together with a c_2 built from context and 10,
+     * Passes face to the Glide.with(context) chain together with a c_2 built from context and 10,
      * targeting head_photo, then sets the nick text.
      */
     public final void bindUser(BaseViewHolder helper, String face,String nick){
-        b_2.d(context).a(face).a(false)
+        Glide.with(context).load(face).a(false)
                 .a(f_2.b(new c_2(context, 10)))
-                .a((ImageView) helper.getView(R.id.head_photo));
+                .into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 }

@@ -1,8 +1,9 @@
 /*
  * Lists MessageModel rows by joining each one with stored user and chat records when it is bound.
- * For each position the holder gets an instance from m.v() and runs two queries on it: FFUserMo by
- * the item's toUserId and ChatModel by its lastChatId. It then shows the user's face and nick and,
- * only when the chat record is found, its content and hour-and-minute time.
+ * For each position the holder gets an instance from Realm.getDefaultInstance() and runs two
+ * queries on it: FFUserMo by the item's toUserId and ChatModel by its lastChatId. It then shows the
+ * user's face and nick and, only when the chat record is found, its content and hour-and-minute
+ * time.
  */
 package com.teldezo.wscxz.adapter;
 
@@ -15,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
-import c.h.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.aayv.nxjrzue.R;
 import com.dasc.base_self_innovate.model.db.ChatModel;
@@ -23,7 +24,7 @@ import com.dasc.base_self_innovate.model.db.FFUserMo;
 import com.dasc.base_self_innovate.model.db.MessageModel;
 import com.teldezo.wscxz.common.MyAdapter;
 
-import d.b.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -71,21 +72,21 @@ public final class MsgAdapter extends MyAdapter<MessageModel> {
             // queries.
             MessageModel mo = getItem(position);
 
-            m realm = m.v();
-            RealmQuery<FFUserMo> query = realm.b(FFUserMo.class);
+            Realm realm = Realm.getDefaultInstance();
+            RealmQuery<FFUserMo> query = realm.where(FFUserMo.class);
             // Filtered on the userId field with the item's toUserId.
             FFUserMo mo2 = query
-                    .a("userId", mo.getToUserId())
-                    .b();
+                    .equalTo("userId", mo.getToUserId())
+                    .findFirst();
 
-            b_2.d(context).a(mo2.getFace()).c().a(headCiv);
+            Glide.with(context).load(mo2.getFace()).c().into(headCiv);
 
             nameTv.setText(mo2.getNick());
 
-            RealmQuery<ChatModel> query2 = realm.b(ChatModel.class);
+            RealmQuery<ChatModel> query2 = realm.where(ChatModel.class);
             // Matched on the id field against the item's lastChatId.
-            ChatModel mo3 = query2.a("id",mo.getLastChatId())
-                    .b();
+            ChatModel mo3 = query2.equalTo("id",mo.getLastChatId())
+                    .findFirst();
             // When no ChatModel matches, lastMessageTv and timeTextZz keep the text they already
             // had.
             if (mo3 !=null){

@@ -1,8 +1,8 @@
 /*
- * Shows NotesMo rows with a cover, title, author face, and view, like and comment counts. Each
- * bind gets an instance from m.v() and queries the author's FFUserMo by the note's userId. The
- * author face is requested only when that query returns a record. The look and like flags each
- * swap an icon and add one to the stored count shown.
+ * Shows NotesMo rows with a cover, title, author face, and view, like and comment counts. Each bind
+ * gets an instance from Realm.getDefaultInstance() and queries the author's FFUserMo by the note's
+ * userId. The author face is requested only when that query returns a record. The look and like
+ * flags each swap an icon and add one to the stored count shown.
  */
 package com.teldezo.wscxz.adapter;
 
@@ -15,14 +15,14 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
-import c.h.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.aayv.nxjrzue.R;
 import com.dasc.base_self_innovate.model.db.FFUserMo;
 import com.dasc.base_self_innovate.model.db.NotesMo;
 import com.teldezo.wscxz.common.MyAdapter;
 
-import d.b.m;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -69,20 +69,20 @@ public final class NoteAdapter extends MyAdapter<NotesMo> {
         @Override
         public void bind(int position) {
 
-            m realm = m.v();
+            Realm realm = Realm.getDefaultInstance();
             NotesMo mo = getItem(position);
 
-            RealmQuery<FFUserMo> query = realm.b(FFUserMo.class);
+            RealmQuery<FFUserMo> query = realm.where(FFUserMo.class);
 
             // Filtered on the userId field with the note's userId; the result may be null.
             FFUserMo mo2 = query
-                    .a("userId", mo.getUserId())
-                    .b();
+                    .equalTo("userId", mo.getUserId())
+                    .findFirst();
 
             // The cover is requested whether or not the author record was found.
-            b_2.d(context).a(mo.getCover()).a(coverIv);
+            Glide.with(context).load(mo.getCover()).into(coverIv);
             // With no author record, faceIv is cleared.
-            if(mo2!=null)b_2.d(context).a(mo2.getFace()).c().a(faceIv);
+            if(mo2!=null)Glide.with(context).load(mo2.getFace()).c().into(faceIv);
             else faceIv.setImageDrawable(null);
             titleTv.setText(mo.getTitle());
             // For example, with looks of 7, isLook true shows ic_look_p and "8", and false shows

@@ -1,7 +1,7 @@
 /*
  * Shows string items in a three-column grid, one image and one checkbox per cell. Each cell passes
- * its item with the image view to the b_2.d chain. The box is checked when an equal string is in
- * photos, a list held by reference from the caller.
+ * its item with the image view to the Glide.with chain. The box is checked when an equal string is
+ * in photos, a list held by reference from the caller.
  */
 package com.teldezo.wscxz.adapter;
 
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.h.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.aayv.nxjrzue.R;
 import com.teldezo.wscxz.common.MyAdapter;
@@ -65,9 +65,9 @@ public final class PhotoAdapter extends MyAdapter<String> {
 
         @Override
         public void bind(int position) {
-            b_2.d(getContext())
-                    .a(getItem(position))
-                    .a(mImageView);
+            Glide.with(getContext())
+                    .load(getItem(position))
+                    .into(mImageView);
 
             // contains compares with equals, so every cell holding an equal string shows checked.
             // The box state changes only when the cell is bound again.

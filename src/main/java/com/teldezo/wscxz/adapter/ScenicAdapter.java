@@ -1,7 +1,7 @@
 /*
  * Lists PoiItem places with a title and, when one exists, a first photo. bind sets titleTv from
  * poiItem.b(). Only if the list from poiItem.a() is non-empty, it casts the first element to Photo
- * and passes that Photo's a() with imgIv to the b_2.d chain.
+ * and passes that Photo's a() with imgIv to the Glide.with chain.
  */
 package com.teldezo.wscxz.adapter;
 
@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
-import c.h.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.aayv.nxjrzue.R;
 import com.amap.api.services.core.PoiItem;
@@ -58,7 +58,7 @@ public final class ScenicAdapter extends MyAdapter<PoiItem> {
             // With an empty list, imgIv is cleared; non-empty lists must hold Photo objects or the
             // cast throws.
             if (poiItem.a().size()>0)
-            b_2.d(context).a(((Photo) poiItem.a().get(0)).a()).a(imgIv);
+            Glide.with(context).load(((Photo) poiItem.a().get(0)).a()).into(imgIv);
             else imgIv.setImageDrawable(null);
         }
 
