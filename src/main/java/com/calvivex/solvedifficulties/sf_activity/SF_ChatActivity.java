@@ -80,7 +80,7 @@ public class SF_ChatActivity extends SF_BaseActivity {
      *                true:系统消息
      */
     public static void smJump(Context context, boolean sm) {
-        // No userId is passed here, so onCreate reads -1 and initDate supplies the system user
+        // No userId is passed here, so onCreate reads -1 and initData supplies the system user
         // itself.
         Intent intent = new Intent(context, SF_ChatActivity.class);
         intent.putExtra("sm", sm);
@@ -97,7 +97,7 @@ public class SF_ChatActivity extends SF_BaseActivity {
         realm = Realm.getDefaultInstance();
         sm = getIntent().getBooleanExtra("sm", false);
         user = SF_UserUtil.getUser();
-        // This is null when userId is -1 or unknown. In system-message mode initDate replaces it.
+        // This is null when userId is -1 or unknown. In system-message mode initData replaces it.
         userModel = realm.where(UserSFMo.class).equalTo("userId", userId).findFirst();
         //如果message是系统消息则没有发送内容跟更多内容
         if (sm) {
@@ -110,13 +110,13 @@ public class SF_ChatActivity extends SF_BaseActivity {
             finish();
             return;
         }
-        // initDate must run first, because initView reads messageModel.getId().
-        initDate();
+        // initData must run first, because initView reads messageModel.getId().
+        initData();
         initView();
 
     }
 
-    private void initDate() {
+    private void initData() {
         //如果message是系统消息
         if (sm) {
             titleTv.setText("系统消息");

@@ -53,7 +53,7 @@ public class SF_CircleAnswerActivity extends SF_BaseActivity {
     private Realm realm = Realm.getDefaultInstance();
     private long answerId;
     private SF_AnswerMo answerMo;
-    private UserSFMo userSFMo1;
+    private UserSFMo answerUser;
 
     //跳转
     public static void jump(Context context, long answerId) {
@@ -90,16 +90,16 @@ public class SF_CircleAnswerActivity extends SF_BaseActivity {
             return;
         }
         letterTv.setText(letterMo.getContent());
-        // userSFMo is the letter's author and supplies faceCiv and nickTv. userSFMo1 is the
+        // letterUser is the letter's author and supplies faceCiv and nickTv. answerUser is the
         // answer's author: it supplies the title and is kept as a field for the nickTv click.
-        UserSFMo userSFMo = realm.where(UserSFMo.class).equalTo("userId", letterMo.getUserId()).findFirst();
-        userSFMo1 = realm.where(UserSFMo.class).equalTo("userId", answerMo.getUserId()).findFirst();
-        if (userSFMo1 == null || userSFMo == null) {
+        UserSFMo letterUser = realm.where(UserSFMo.class).equalTo("userId", letterMo.getUserId()).findFirst();
+        answerUser = realm.where(UserSFMo.class).equalTo("userId", answerMo.getUserId()).findFirst();
+        if (answerUser == null || letterUser == null) {
             return;
         }
-        titleTv.setText(userSFMo1.getNick());
-        Glide.with(this).load(userSFMo.getFace()).into(faceCiv);
-        nickTv.setText(userSFMo.getNick());
+        titleTv.setText(answerUser.getNick());
+        Glide.with(this).load(letterUser.getFace()).into(faceCiv);
+        nickTv.setText(letterUser.getNick());
     }
 
     @OnClick({R.id.backRl, R.id.nickTv, R.id.letterTv, R.id.likeTv})
@@ -114,8 +114,8 @@ public class SF_CircleAnswerActivity extends SF_BaseActivity {
                 }
                 break;
             case R.id.nickTv:
-                if (userSFMo1 != null) {
-                    SF_UserInfoActivity.jump(this, userSFMo1.getUserId());
+                if (answerUser != null) {
+                    SF_UserInfoActivity.jump(this, answerUser.getUserId());
                 }
                 break;
             case R.id.likeTv:

@@ -147,29 +147,29 @@ public class SF_EditActivity extends SF_BaseActivity {
                 });
                 break;
             case R.id.nickLl:
-                // EditDialog is a View used as the AlertDialog's content. It is cast back to reach
-                // contentEt, cancelTv and confirmTv.
-                View nickView = new EditDialog(this, "昵称");
+                // EditDialog is a View used as the AlertDialog's content, with contentEt, cancelTv
+                // and confirmTv.
+                EditDialog nickView = new EditDialog(this, "昵称");
                 final AlertDialog nickDialog = new AlertDialog.Builder(this).setView(nickView).show();
                 if (user != null)
-                    ((EditDialog) nickView).contentEt.setText(user.getNick());
+                    nickView.contentEt.setText(user.getNick());
                 // A transparent window background lets the dialog's own layout define its look.
                 nickDialog.getWindow().setBackgroundDrawableResource(R.color.transparency);
-                ((EditDialog) nickView).cancelTv.setOnClickListener(new View.OnClickListener() {
+                nickView.cancelTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         nickDialog.dismiss();
                     }
                 });
-                ((EditDialog) nickView).confirmTv.setOnClickListener(new View.OnClickListener() {
+                nickView.confirmTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Blank input shows a toast and leaves the dialog open. Accepted input is
                         // trimmed before display.
-                        if (SF_StringUtil.isBlank(((EditDialog) nickView).contentEt.getText().toString())) {
+                        if (SF_StringUtil.isBlank(nickView.contentEt.getText().toString())) {
                             showToast("昵称不能为空");
                         } else {
-                            nickTv.setText(((EditDialog) nickView).contentEt.getText().toString().trim());
+                            nickTv.setText(nickView.contentEt.getText().toString().trim());
                             nickDialog.dismiss();
                         }
                     }
@@ -211,24 +211,24 @@ public class SF_EditActivity extends SF_BaseActivity {
             case R.id.signLl:
                 // Same flow as the nick dialog: prefill from user, reject blank input, trim on
                 // confirm.
-                View signView = new EditDialog(this, "个性签名");
+                EditDialog signView = new EditDialog(this, "个性签名");
                 final AlertDialog signDialog = new AlertDialog.Builder(this).setView(signView).show();
                 if (user != null)
-                    ((EditDialog) signView).contentEt.setText(user.getSign());
+                    signView.contentEt.setText(user.getSign());
                 signDialog.getWindow().setBackgroundDrawableResource(R.color.transparency);
-                ((EditDialog) signView).cancelTv.setOnClickListener(new View.OnClickListener() {
+                signView.cancelTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         signDialog.dismiss();
                     }
                 });
-                ((EditDialog) signView).confirmTv.setOnClickListener(new View.OnClickListener() {
+                signView.confirmTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (SF_StringUtil.isBlank(((EditDialog) signView).contentEt.getText().toString())) {
+                        if (SF_StringUtil.isBlank(signView.contentEt.getText().toString())) {
                             showToast("昵称不能为空");
                         } else {
-                            signTv.setText(((EditDialog) signView).contentEt.getText().toString().trim());
+                            signTv.setText(signView.contentEt.getText().toString().trim());
                             signDialog.dismiss();
                         }
                     }

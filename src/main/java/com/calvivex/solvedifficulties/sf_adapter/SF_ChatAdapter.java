@@ -33,27 +33,27 @@ public class SF_ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
 
     @Override
     protected void fillData(BGAViewHolderHelper viewHolderHelper, int i, ChatModel chatModel) {
-        UserSFMo messageMe = realm.where(UserSFMo.class).equalTo("userId", chatModel.getUserId()).findFirst();
+        UserSFMo senderMo = realm.where(UserSFMo.class).equalTo("userId", chatModel.getUserId()).findFirst();
         // A user with master true and a user matching the message's userId must both exist, or
         // this row throws on null.
-        UserSFMo MeMo = realm.where(UserSFMo.class).equalTo("master", true).findFirst();
+        UserSFMo meMo = realm.where(UserSFMo.class).equalTo("master", true).findFirst();
         // Messages sent by the logged-in user are shown on the right side
-        if(MeMo.getUserId() == chatModel.getUserId()) {
+        if(meMo.getUserId() == chatModel.getUserId()) {
             // Both sides are set on every bind because holders are recycled, so a row must not
             // inherit the other side's visibility.
             viewHolderHelper.setVisibility(R.id.leftMessage,View.GONE);
             viewHolderHelper.setVisibility(R.id.rightMessage,View.VISIBLE);
             viewHolderHelper.setText(R.id.rightContentTv,chatModel.getContent());
             CircleImageView  circleImageView=viewHolderHelper.getView(R.id.rightHeadCiv);
-            Glide.with(activity).load(messageMe.getFace()).into(circleImageView);
+            Glide.with(activity).load(senderMo.getFace()).into(circleImageView);
         }
         else {
             viewHolderHelper.setVisibility(R.id.leftMessage,View.VISIBLE);
             viewHolderHelper.setVisibility(R.id.rightMessage,View.GONE);
             viewHolderHelper.setText(R.id.leftContentTv,chatModel.getContent());
             CircleImageView  circleImageView= viewHolderHelper.getView(R.id.leftHeadCiv);
-            // Both branches load the sender's avatar from messageMe.
-            Glide.with(activity).load(messageMe.getFace()).into(circleImageView);
+            // Both branches load the sender's avatar from senderMo.
+            Glide.with(activity).load(senderMo.getFace()).into(circleImageView);
         }
 
 

@@ -35,10 +35,10 @@ public class SF_MessageAdapter  extends  BGARecyclerViewAdapter<MessageModel>{
     @Override
     protected void fillData(BGAViewHolderHelper viewHolderHelper, int i, MessageModel messageModel) {
         // A user matching toUserId must exist, or the face and nick lines throw on null.
-        UserSFMo messageMe = realm.where(UserSFMo.class).equalTo("userId", messageModel.getToUserId()).findFirst();
+        UserSFMo toUserMo = realm.where(UserSFMo.class).equalTo("userId", messageModel.getToUserId()).findFirst();
         CircleImageView circleImageView=viewHolderHelper.getView(R.id.headCiv);
-        Glide.with(activity).load(messageMe.getFace()).into(circleImageView);
-        viewHolderHelper.setText(R.id.nameTv,messageMe.getNick());
+        Glide.with(activity).load(toUserMo.getFace()).into(circleImageView);
+        viewHolderHelper.setText(R.id.nameTv,toUserMo.getNick());
         ChatModel chatModel = realm.where(ChatModel.class).equalTo("id", messageModel.getLastChatId()).findFirst();
         // With no stored last chat, the preview and time views are not set for this row.
         if(chatModel!=null){

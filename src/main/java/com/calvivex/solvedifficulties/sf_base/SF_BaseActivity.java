@@ -56,7 +56,7 @@ public class SF_BaseActivity extends AppCompatActivity {
             }
 
             @Override
-            public void fali() {
+            public void fail() {
                 runOnUiThread(listener::fail);
             }
         });

@@ -136,7 +136,7 @@ public class SF_HomeFragment extends Fragment implements SF_UserViews, BGAOnRVIt
         hRlv.addItemDecoration(new SF_SpacesItemDecoration(bothSpacing,linesSpacing));
 
         // Letters written by other users
-        RealmResults<SF_LetterMo> letterMos = realm.where(SF_LetterMo.class).notEqualTo("userId", Long.valueOf(SF_UserUtil.getUser().getUserId())).findAll();
+        RealmResults<SF_LetterMo> letterMos = realm.where(SF_LetterMo.class).notEqualTo("userId", SF_UserUtil.getUser().getUserId()).findAll();
         // Fewer than 50 letters from others triggers a fetch that seeds more; otherwise the stored
         // letters are shown as they are.
         if (letterMos.size() < 50){
@@ -195,7 +195,7 @@ public class SF_HomeFragment extends Fragment implements SF_UserViews, BGAOnRVIt
 
         // Re-queried after the commit so the adapter gets the new letters, still excluding the
         // current user's own.
-        RealmResults<SF_LetterMo> letterMos = realm.where(SF_LetterMo.class).notEqualTo("userId", Long.valueOf(SF_UserUtil.getUser().getUserId())).findAll();
+        RealmResults<SF_LetterMo> letterMos = realm.where(SF_LetterMo.class).notEqualTo("userId", SF_UserUtil.getUser().getUserId()).findAll();
         ArrayList<SF_LetterMo> letterMoArrayList = new ArrayList<>(letterMos);
         adapter.setData(letterMoArrayList);
     }

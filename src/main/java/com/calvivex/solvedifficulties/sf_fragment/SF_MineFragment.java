@@ -157,19 +157,16 @@ public class SF_MineFragment extends Fragment {
         switch (type){
             case 1:
                 RealmResults<SF_AnswerMo> answerMo = realm.where(SF_AnswerMo.class).equalTo("userId", SF_UserUtil.getUser().getUserId()).findAll();
-                List<SF_AnswerMo> data1 = new ArrayList<>(answerMo);
-                circleAdapter.setData(data1);
+                circleAdapter.setData(new ArrayList<>(answerMo));
                 break;
             case 2:
                 RealmResults<SF_LetterMo> letterMo = realm.where(SF_LetterMo.class).equalTo("userId", SF_UserUtil.getUser().getUserId()).findAll();
-                List<SF_LetterMo> data2 = new ArrayList<>(letterMo);
-                adapter.setData(data2);
+                adapter.setData(new ArrayList<>(letterMo));
                 break;
             case 3:
                 // Liked answers are selected by the like flag alone, with no userId filter.
                 RealmResults<SF_AnswerMo> likeMos = realm.where(SF_AnswerMo.class).equalTo("like", true).findAll();
-                List<SF_AnswerMo> data3 = new ArrayList<>(likeMos);
-                circleAdapter.setData(data3);
+                circleAdapter.setData(new ArrayList<>(likeMos));
                 break;
         }
     }
@@ -226,9 +223,8 @@ public class SF_MineFragment extends Fragment {
                 jRlv.swapAdapter(circleAdapter,true);
 
                 RealmResults<SF_AnswerMo> likeMos = realm.where(SF_AnswerMo.class).equalTo("like", true).findAll();
-                List<SF_AnswerMo> data3 = new ArrayList<>(likeMos);
-                circleAdapter.setData(data3);
-                // This has the same size as data3, because the list is a copy of the query result.
+                circleAdapter.setData(new ArrayList<>(likeMos));
+                // The list set is a copy of likeMos, so the two have the same size.
                 if (likeMos.size() <= 0){
                     noneTv.setVisibility(View.VISIBLE);
                 }else {

@@ -29,7 +29,7 @@ public class SF_GetUrlUtils {
             //达到八次，就不再获取；否则两个地址轮流重试
             requestTimes++;
             if (requestTimes >= 8) {
-                successListener.fali();
+                successListener.fail();
                 return;
             }
             if (requestTimes % 2 == 0) {
@@ -106,7 +106,7 @@ public class SF_GetUrlUtils {
     public interface GetUrlListener {
         void success(String url);
 
-        void fali();
+        void fail();
     }
 
     public interface CheckUrlListener {
