@@ -3,8 +3,8 @@
  * sender id equals that of the FFUserMo record flagged master, and on the left otherwise. On every
  * bind the holder runs two FFUserMo queries through the object returned by
  * Realm.getDefaultInstance(): one on the message's user id for the sender's record, and one on the
- * master flag. The Context given to the constructor is read back through the static getContext to
- * load the sender's face into the visible side's head view.
+ * master flag. The Context given to the constructor is used to load the sender's face into the
+ * visible side's head view.
  */
 package com.teldezo.wscxz.adapter;
 
@@ -39,12 +39,6 @@ public final class ChatAdapter extends MyAdapter<ChatModel> {
         this.context = context;
     }
 
-    /**
-     * Static accessor the inner holder uses to reach the adapter's Context field.
-     */
-    public static Context getContext(ChatAdapter adapter) {
-        return adapter.context;
-    }
 
     @NonNull
     @Override
@@ -96,7 +90,7 @@ public final class ChatAdapter extends MyAdapter<ChatModel> {
 
                 // The face comes from the sender record found by the first query; for a right-side
                 // message that is the master user's own record.
-                Glide.with(ChatAdapter.getContext(ChatAdapter.this))
+                Glide.with(context)
                         .load(userInfo.getFace())
                         .into(rightHeadCiv);
             } else {
@@ -104,7 +98,7 @@ public final class ChatAdapter extends MyAdapter<ChatModel> {
                 rightMessage.setVisibility(View.GONE);
                 leftContentTv.setText(item.getContent());
 
-                Glide.with(ChatAdapter.getContext(ChatAdapter.this))
+                Glide.with(context)
                         .load(userInfo.getFace())
                         .into(leftHeadCiv);
             }

@@ -1,8 +1,7 @@
 /*
  * Shows CommentVo entries as rows from item_comment. Each holder fills in the face image, nickname
  * and comment text of the entry at its position. The image load starts from Glide.with with the
- * Context read through the static getContext, applies .c() in the chain and ends with faceIv as the
- * target.
+ * adapter's Context, applies .c() in the chain and ends with faceIv as the target.
  */
 package com.teldezo.wscxz.adapter;
 
@@ -25,12 +24,6 @@ public final class CommentAdapter extends MyAdapter<CommentVo> {
 
     public Context context;
 
-    /**
-     * Static accessor the inner holder uses to reach the context field.
-     */
-    public static Context getContext(CommentAdapter adapter) {
-        return adapter.context;
-    }
 
     @NonNull
     @Override
@@ -60,7 +53,7 @@ public final class CommentAdapter extends MyAdapter<CommentVo> {
         public void bind(int position) {
             CommentVo item = getItem(position);
 
-            Glide.with(CommentAdapter.getContext(CommentAdapter.this))
+            Glide.with(context)
                     .load(item.getFace())
                     .c().into(faceIv);
 

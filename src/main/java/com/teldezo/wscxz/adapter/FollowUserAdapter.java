@@ -36,12 +36,6 @@ public class FollowUserAdapter extends MyAdapter<FollowMo> {
         this.context = context;
     }
 
-    /**
-     * Static accessor the inner holder uses to reach the adapter's Context field.
-     */
-    public static Context getContext(FollowUserAdapter adapter) {
-        return adapter.context;
-    }
 
     @NonNull
     @Override
@@ -68,12 +62,12 @@ public class FollowUserAdapter extends MyAdapter<FollowMo> {
             query.equalTo("userId", followMo.getToUserId());
             FFUserMo userInfo = query.findFirst();
 
-            Glide.with(FollowUserAdapter.getContext(FollowUserAdapter.this))
+            Glide.with(context)
                     .load(userInfo.getFace())
                     .a(new z((int) TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             5,
-                            FollowUserAdapter.getContext(FollowUserAdapter.this).getResources().getDisplayMetrics())
+                            context.getResources().getDisplayMetrics())
                     ))
                     .into(faceIv);
             realm.close();
