@@ -193,10 +193,10 @@ public class SF_SecretDetailActivity extends SF_BaseActivity implements CommentV
                 } else {
                     realm.beginTransaction();
                     // A record unliked before is liked again, so one record stays per post.
-                    SF_LikeMo add = likeMo != null ? likeMo : realm.createObject(SF_LikeMo.class);
-                    add.setUserId(SF_UserUtil.getUser().getUserId());
-                    add.setToUserId(circleListRespone.getCircleVo().getId());
-                    add.setLike(true);
+                    SF_LikeMo liked = likeMo != null ? likeMo : realm.createObject(SF_LikeMo.class);
+                    liked.setUserId(SF_UserUtil.getUser().getUserId());
+                    liked.setToUserId(circleListRespone.getCircleVo().getId());
+                    liked.setLike(true);
                     realm.commitTransaction();
 
                     likeTv.setBackgroundResource(R.mipmap.icon_like_p);
